@@ -4,7 +4,7 @@ import android.view.View;
 
 import unnamed.VideoMashupClickListener;
 
-/** A video lecture mashed up with slides; a tap on it acts as on a plain video. */
+/** A video mashup lecture: shown as a video lecture, with its own tap listener. */
 public class VideoMashupLectureFragment extends VideoLectureFragment {
     @Override
     View createContentView(String url) {
