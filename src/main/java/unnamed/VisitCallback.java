@@ -15,7 +15,7 @@ import retrofit.client.Response;
  * Retrofit callback that stores the visit and visitor hashes the server returns, both in the
  * request interceptor and in shared preferences.
  */
-public class VisitCallback implements Callback {
+public class VisitCallback implements Callback<Visit> {
     final SetupVisitJob job;
 
     public VisitCallback(SetupVisitJob job) {
@@ -23,8 +23,8 @@ public class VisitCallback implements Callback {
     }
 
     @Override
-    public void success(Object visit, Response response) {
-        applyVisit((Visit) visit, response);
+    public void success(Visit visit, Response response) {
+        applyVisit(visit, response);
     }
 
     public void applyVisit(Visit visit, Response response) {
