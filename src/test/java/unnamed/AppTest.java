@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import push.PushTokens;
 
-/** The jobs, against the API stand-in as the README starts it. */
+/** The jobs, against the API stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class AppTest {
     static final String KEY = "com.udemy.android.sa.mySqlDatabaseForBegi.";

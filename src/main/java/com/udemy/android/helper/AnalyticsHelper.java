@@ -8,7 +8,6 @@ import org.json.JSONObject;
 /** Describes this device to the API. */
 public class AnalyticsHelper {
     public static JSONObject getDeviceParameters(String userId) throws JSONException {
-        // putOpt leaves a null user id out
         return new JSONObject().put("deviceModel", Build.MODEL).putOpt("userId", userId);
     }
 }
