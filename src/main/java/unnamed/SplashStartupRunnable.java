@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import com.udemy.android.SplashActivity;
@@ -24,7 +25,7 @@ public class SplashStartupRunnable implements Runnable {
             return;
         }
 
-        SharedPreferences prefs = UdemyApplication.getInstance().getSharedPreferences("UserInfo", 0);
+        SharedPreferences prefs = UdemyApplication.getInstance().getSharedPreferences("UserInfo", Context.MODE_PRIVATE);
         // A stored bearer token counts as logged in, and the user is loaded before navigation.
         // Without one, both globals are cleared so no earlier session leaks through.
         if (prefs.contains("com.udemy.android.sa.mySqlDatabaseForBegi.user.bearer_token")) {

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.net.Uri;
@@ -44,7 +45,7 @@ public class AppTest {
     @Test
     public void loggedInStart() throws Exception {
         UdemyApplication app = UdemyApplication.getInstance();
-        SharedPreferences prefs = app.getSharedPreferences("UserInfo", 0);
+        SharedPreferences prefs = app.getSharedPreferences("UserInfo", Context.MODE_PRIVATE);
         prefs.edit().putString(KEY + "user.bearer_token", "secret").putString(KEY + "user.logged_in_user_email", "ann").commit();
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         idleUntil(splash::isFinishing);
